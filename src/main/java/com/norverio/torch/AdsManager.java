@@ -1,0 +1,69 @@
+package com.norverio.torch;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class AdsManager {
+
+
+    private static AdView adView;
+
+    // create the ads banner
+    public static void onResumeAd(Activity activity, int id) {
+        boolean isConnected;
+        ConnectivityManager connectivityManager =
+                (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        // mobile (0) or wifi (1) network info may be absent on some devices
+        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
+        // Only mobile and wifi count; any other connected network type leaves the banner unloaded.
+        if ((mobileInfo != null && mobileInfo.getState() == NetworkInfo.State.CONNECTED) ||
+                (wifiInfo != null && wifiInfo.getState() == NetworkInfo.State.CONNECTED)) {
+            isConnected = true;
+        } else {
+            isConnected = false;
+        }
+
+        // A missing view id makes findViewById return null and the cast then fails here; the
+        // banner stays in its layout visibility when offline.
+        if (isConnected) {
+            // Look up the AdView as a resource and load a request.
+            adView = (AdView) activity.findViewById(id);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.setVisibility(View.VISIBLE);
+            adView.loadAd(adRequest);
+        }
+    }
+
+    public static void onCreateAd(Activity activity) {
+
+        final InterstitialAd interstitial = new InterstitialAd(activity);
+        interstitial.setAdUnitId(activity.getString(R.string.mobidinterstitial));
+
+        AdRequest adRequestint = new AdRequest.Builder().build();
+
+// Load ads into Interstitial Ads
+        interstitial.loadAd(adRequestint);
+
+        // The listener is set after loadAd, so a load that completes first would not show.
+        interstitial.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                // Shows as soon as loading finishes, so every onCreate can pop an interstitial.
+                interstitial.show();
+            }
+        });
+
+
+    }
+
+
+}
