@@ -91,7 +91,8 @@ public class MainActivityTest {
         float step = tick > wheel.getTickValue() ? -1 : 1;
         long time = SystemClock.uptimeMillis();
         wheel.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 10, 0));
-        while (wheel.getTickValue() != tick) {
+        for (int moved = 0; wheel.getTickValue() != tick; moved++) {
+            assertTrue("the wheel does not reach " + tick, moved < 1000);
             x += step;
             wheel.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, 10, 0));
         }
