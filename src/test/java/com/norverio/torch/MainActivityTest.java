@@ -201,7 +201,6 @@ public class MainActivityTest {
         MainActivity activity = start();
         activity.findViewById(R.id.btnSwitch).performClick();
 
-        turnWheel(activity, 9);
         turnWheel(activity, 10);
         assertEquals(" 9 ", discoTime(activity));
         msUntilToggle(activity);
