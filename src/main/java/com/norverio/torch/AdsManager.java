@@ -14,8 +14,6 @@ import com.google.android.gms.ads.InterstitialAd;
 public class AdsManager {
 
 
-    private static AdView adView;
-
     // create the ads banner
     public static void onResumeAd(Activity activity, int id) {
         boolean isConnected;
@@ -36,7 +34,7 @@ public class AdsManager {
         // banner stays in its layout visibility when offline.
         if (isConnected) {
             // Look up the AdView as a resource and load a request.
-            adView = (AdView) activity.findViewById(id);
+            AdView adView = (AdView) activity.findViewById(id);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.setVisibility(View.VISIBLE);
             adView.loadAd(adRequest);

@@ -31,6 +31,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Whee
     private static final int TOGGLE_FLASH = 1;
     private Message msg;
     private boolean isPowerOn = false;
+    private boolean isBlinking;
 
     private ImageButton btnSwitch;
     private TextView discoTime;
@@ -154,8 +155,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Whee
             if (isPowerOn == false) {
                 toggleFlash();
             }
-            // Reschedules itself forever with what FLASH_TIME holds at that moment; only
-            // removeCallbacksAndMessages at wheel value 0 stops the loop.
+            // Reschedules itself with what FLASH_TIME holds at that moment; wheel value 0 and
+            // onPause stop the loop.
             Message flash = flashHandler.obtainMessage(TOGGLE_FLASH);
             flashHandler.sendMessageDelayed(flash, FLASH_TIME);
         }
@@ -164,8 +165,28 @@ public class MainActivity extends Activity implements View.OnClickListener, Whee
     @Override
     protected void onResume() {
         super.onResume();
+        // take up the camera and the blinking or the torch that onPause left
+        getCamera();
+        if (isBlinking) {
+            flashHandler.sendMessageDelayed(flashHandler.obtainMessage(TOGGLE_FLASH), FLASH_TIME);
+        } else if (isPowerOn == false) {
+            toggleFlash();
+        }
         // create the ads banner
         AdsManager.onResumeAd(this, R.id.adView);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // stop the blinking and release the camera while the screen is away
+        isBlinking = flashHandler.hasMessages(TOGGLE_FLASH);
+        flashHandler.removeCallbacksAndMessages(null);
+        if (camera != null) {
+            camera.release();
+            camera = null;
+        }
+        isFlashOn = false;
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.hardware.Camera;
 import android.hardware.Camera.Parameters;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Handler;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -53,10 +54,14 @@ public class MainActivityTest {
         }
     }
 
-    private static MainActivity start() {
+    private static ActivityController<MainActivity> startController() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    private static MainActivity start() {
+        return startController().get();
     }
 
     private static Camera camera(MainActivity activity) {
@@ -186,6 +191,36 @@ public class MainActivityTest {
             msUntilToggle(activity); // the blink already scheduled ends with the old period
             assertEquals(1000 - 100 * tick, msUntilToggle(activity));
         }
+    }
+
+    @Test
+    public void leavingTheScreenReleasesTheCameraAndResumingTurnsTheTorchBackOn() {
+        ActivityController<MainActivity> controller = startController();
+        MainActivity activity = controller.get();
+        activity.findViewById(R.id.btnSwitch).performClick();
+        Camera camera = camera(activity);
+
+        controller.pause();
+        assertTrue(shadowOf(camera).isReleased());
+        controller.resume();
+        assertEquals(Parameters.FLASH_MODE_TORCH, flashMode(activity));
+        assertTrue(shadowOf(camera(activity)).isPreviewing());
+    }
+
+    @Test
+    public void wheelBlinkingStopsWhileTheScreenIsAwayAndGoesOnWhenItResumes() {
+        ActivityController<MainActivity> controller = startController();
+        MainActivity activity = controller.get();
+        activity.findViewById(R.id.btnSwitch).performClick();
+        turnWheel(activity, 5);
+        msUntilToggle(activity);
+
+        controller.pause();
+        Handler flashHandler = ReflectionHelpers.getField(activity, "flashHandler");
+        assertFalse(flashHandler.hasMessages(1));
+        controller.resume();
+        msUntilToggle(activity);
+        assertEquals(500, msUntilToggle(activity));
     }
 
     @Test
