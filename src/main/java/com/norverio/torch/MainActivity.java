@@ -230,10 +230,9 @@ public class MainActivity extends Activity implements View.OnClickListener, Whee
                 // set the round value
                 discoTime.setText(" " + finalRoundValue + " ");
 
-                // Guards against stacking a second blink loop on every scroll event; 1 equals
-                // TOGGLE_FLASH.
-                if (!flashHandler.hasMessages(1)) {
-                    msg = flashHandler.obtainMessage(1);
+                // Guards against stacking a second blink loop on every scroll event.
+                if (!flashHandler.hasMessages(TOGGLE_FLASH)) {
+                    msg = flashHandler.obtainMessage(TOGGLE_FLASH);
                     flashHandler.sendMessageDelayed(msg, FLASH_TIME);
                 }
                 // handle the user's disco for a certain value
