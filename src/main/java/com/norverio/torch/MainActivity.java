@@ -30,7 +30,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Whee
     private int FLASH_TIME = 900;
     private static final int TOGGLE_FLASH = 1;
     private Message msg;
-    private boolean isPowerOn = false;
+    private boolean isPowerOff = false;
     private boolean isBlinking;
 
     private ImageButton btnSwitch;
@@ -67,7 +67,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Whee
         // get camera object
         getCamera();
 
-        // Called once so isPowerOn starts true with the "off" image; onClick and the handler rely
+        // Called once so isPowerOff starts true with the "off" image; onClick and the handler rely
         // on this starting state.
         togglePowerBtn();
 
@@ -135,14 +135,14 @@ public class MainActivity extends Activity implements View.OnClickListener, Whee
     }
 
     private void togglePowerBtn() {
-        if (isPowerOn) {
+        if (isPowerOff) {
             // turn on power
             btnSwitch.setImageResource(R.drawable.on);
-            isPowerOn = false;
+            isPowerOff = false;
         } else {
             // turn off power
             btnSwitch.setImageResource(R.drawable.off);
-            isPowerOn = true;
+            isPowerOff = true;
         }
 
     }
@@ -150,9 +150,8 @@ public class MainActivity extends Activity implements View.OnClickListener, Whee
     private Handler flashHandler = new Handler() {
         @Override
         public void handleMessage(Message message) {
-            // isPowerOn is inverted by togglePowerBtn: false here means the switch shows the "on"
-            // image, so the flash blinks only then.
-            if (isPowerOn == false) {
+            // the flash blinks only while the switch shows the "on" image
+            if (isPowerOff == false) {
                 toggleFlash();
             }
             // Reschedules itself with what FLASH_TIME holds at that moment; wheel value 0 and
@@ -169,7 +168,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Whee
         getCamera();
         if (isBlinking) {
             flashHandler.sendMessageDelayed(flashHandler.obtainMessage(TOGGLE_FLASH), FLASH_TIME);
-        } else if (isPowerOn == false) {
+        } else if (isPowerOff == false) {
             toggleFlash();
         }
         // create the ads banner
@@ -203,7 +202,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Whee
     @Override
     public void onClick(View v) {
         // on change state flash on /off
-        if (isPowerOn) {
+        if (isPowerOff) {
             isFlashOn = false;
         } else {
             isFlashOn = true;
@@ -256,7 +255,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Whee
             case 0:
                 // torch mode
                 flashHandler.removeCallbacksAndMessages(null);
-                if (isPowerOn == false && camera != null) {
+                if (isPowerOff == false && camera != null) {
                     isFlashOn = true;
                     params = camera.getParameters();
                     params.setFlashMode(Parameters.FLASH_MODE_TORCH);
