@@ -30,11 +30,11 @@ public class AdsManager {
             isConnected = false;
         }
 
-        // A missing view id makes findViewById return null and the cast then fails here; the
+        // A missing view id makes findViewById return null and setVisibility then fails; the
         // banner stays in its layout visibility when offline.
         if (isConnected) {
             // Look up the AdView as a resource and load a request.
-            AdView adView = (AdView) activity.findViewById(id);
+            AdView adView = activity.findViewById(id);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.setVisibility(View.VISIBLE);
             adView.loadAd(adRequest);

@@ -49,10 +49,10 @@ public class MainActivity extends Activity implements View.OnClickListener, Whee
 
 
         // flash switch button
-        btnSwitch = (ImageButton) findViewById(R.id.btnSwitch);
+        btnSwitch = findViewById(R.id.btnSwitch);
 
-        mWheel = (Wheel) findViewById(R.id.wheel);
-        discoTime = (TextView) findViewById(R.id.discoTime);
+        mWheel = findViewById(R.id.wheel);
+        discoTime = findViewById(R.id.discoTime);
         discoTime.setText(" 0 ");
 
         mWheel.setOnScrollListener(this);
@@ -96,7 +96,6 @@ public class MainActivity extends Activity implements View.OnClickListener, Whee
             }
         });
         alert.show();
-        return;
     }
 
     private void getCamera() {
